@@ -132,6 +132,7 @@ public class Graph extends Applet {
 	public static void main(String[] args) {
 		Frame f = new Frame("Graph");
 		Graph graph = new Graph();
+		graph.setStub(new MyAppletStub());
 		graph.init();
 
 		 //y軸の最大値・最小値を自動的にとるか
