@@ -58,7 +58,7 @@ abstract class UserFunction
     final double MoleculeWeight     = 0.08200000000000002;
 
 	   // function1
-	   retValue =(double) MoleculeWeight * param[1] * param[2] / x ;
+	   retValue = MoleculeWeight * param[1] * param[2] / x ;
 
     return retValue;
   }
@@ -69,7 +69,7 @@ abstract class UserFunction
     final double MoleculeWeight     = 0.08200000000000002;
 
 	   // function2
-	   retValue =(double) MoleculeWeight * param[3] * param[4] / x;
+	   retValue = MoleculeWeight * param[3] * param[4] / x;
 
     return retValue;
   }
@@ -80,7 +80,7 @@ abstract class UserFunction
     final double MoleculeWeight     = 0.08200000000000002;
 
 	   // function3
-	   retValue =(double) MoleculeWeight * param[5] * param[6] / x;
+	   retValue = MoleculeWeight * param[5] * param[6] / x;
 
     return retValue;
   }
@@ -90,7 +90,7 @@ abstract class UserFunction
     double retValue = 0.0;
 
 	   // function4
-	   retValue =(double) param[2] * x + param[1] ;
+	   retValue = param[2] * x + param[1] ;
 
     return retValue;
   }
@@ -100,7 +100,7 @@ abstract class UserFunction
     double retValue = 0.0;
 
 	   // function5
-	   retValue =(double) param[1] ;
+	   retValue = param[1] ;
 
     return retValue;
   }
