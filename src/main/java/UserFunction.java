@@ -54,55 +54,38 @@ abstract class UserFunction
   //*
   public static double function1(double x)
   {
-    double retValue = 0.0;
     final double MoleculeWeight     = 0.08200000000000002;
 
 	   // function1
-	   retValue = MoleculeWeight * param[1] * param[2] / x ;
-
-    return retValue;
+	   return MoleculeWeight * param[1] * param[2] / x ;
   }
 
   public static double function2(double x)
   {
-    double retValue = 0.0;
     final double MoleculeWeight     = 0.08200000000000002;
 
 	   // function2
-	   retValue = MoleculeWeight * param[3] * param[4] / x;
-
-    return retValue;
+	   return MoleculeWeight * param[3] * param[4] / x;
   }
 
   public static double function3(double x)
   {
-    double retValue = 0.0;
     final double MoleculeWeight     = 0.08200000000000002;
 
 	   // function3
-	   retValue = MoleculeWeight * param[5] * param[6] / x;
-
-    return retValue;
+	   return MoleculeWeight * param[5] * param[6] / x;
   }
 
   public static double function4(double x)
   {
-    double retValue = 0.0;
-
 	   // function4
-	   retValue = param[2] * x + param[1] ;
-
-    return retValue;
+	   return param[2] * x + param[1] ;
   }
 
   public static double function5(double x)
   {
-    double retValue = 0.0;
-
 	   // function5
-	   retValue = param[1] ;
-
-    return retValue;
+	   return param[1] ;
   }
 
 
