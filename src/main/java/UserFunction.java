@@ -54,26 +54,26 @@ abstract class UserFunction
   //*
   public static double function1(double x)
   {
-    final double MoleculeWeight     = 0.08200000000000002;
+    final double GasConstant = 0.082;
 
 	   // function1
-	   return MoleculeWeight * param[1] * param[2] / x ;
+	   return GasConstant * param[1] * param[2] / x ;
   }
 
   public static double function2(double x)
   {
-    final double MoleculeWeight     = 0.08200000000000002;
+    final double GasConstant = 0.082;
 
 	   // function2
-	   return MoleculeWeight * param[3] * param[4] / x;
+	   return GasConstant * param[3] * param[4] / x;
   }
 
   public static double function3(double x)
   {
-    final double MoleculeWeight     = 0.08200000000000002;
+    final double GasConstant = 0.082;
 
 	   // function3
-	   return MoleculeWeight * param[5] * param[6] / x;
+	   return GasConstant * param[5] * param[6] / x;
   }
 
   public static double function4(double x)
